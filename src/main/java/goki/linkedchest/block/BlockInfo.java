@@ -1,0 +1,25 @@
+package goki.linkedchest.block;
+
+public class BlockInfo
+{
+	public static final BlockInfo LINKED_CHEST = new BlockInfo(501, "Linked Chest", "linkedChest", "LinkedChest".toLowerCase() + ":" + "linkedChest").setTileEntity("linkedChestTileEntity");
+	public String name;
+	public String key;
+	public String tileEntity;
+	public String icon;
+	public int id;
+
+	private BlockInfo(int id, String name, String key, String icon)
+	{
+		this.id = id;
+		this.name = name;
+		this.key = key;
+		this.icon = icon;
+	}
+
+	public BlockInfo setTileEntity(String key)
+	{
+		tileEntity = key;
+		return this;
+	}
+}
