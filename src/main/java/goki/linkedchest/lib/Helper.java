@@ -7,7 +7,12 @@ public class Helper {
 
 	public static NBTTagCompound getPlayerPersistentNBT(EntityPlayer player)
 	{
-		return player.getEntityData().func_74775_l("PlayerPersisted");
+		NBTTagCompound data = player.getEntityData();
+		if (!data.func_74764_b("PlayerPersisted"))
+		{
+			data.func_74782_a("PlayerPersisted", new NBTTagCompound());
+		}
+		return data.func_74775_l("PlayerPersisted");
 	}
 
 }

@@ -337,7 +337,7 @@ public class TileEntityLinkedChest extends TileEntity implements ISidedInventory
 	@Override
 	public void func_145839_a(NBTTagCompound aTag) {
 		super.func_145839_a(aTag);
-		NBTTagList tags = aTag.func_150295_c("Items", 8);
+		NBTTagList tags = aTag.func_150295_c("Items", 10);
 		this.chestContents = new ItemStack[this.func_70302_i_()];
 		if (aTag.func_74764_b("CustomName")) {
 			this.customName = aTag.func_74779_i("CustomName");

@@ -1,0 +1,7 @@
+// Minecraft stand-in.
+package net.minecraft.client.model;
+
+public class ModelRenderer
+{
+	public float field_78795_f;
+}

@@ -1,0 +1,15 @@
+// Minecraft stand-in.
+package net.minecraft.client.renderer.texture;
+
+import net.minecraft.util.ResourceLocation;
+
+public class TextureManager
+{
+	public void func_110577_a(ResourceLocation location)
+	{
+		if (getClass().getClassLoader().getResource(location.path) == null)
+		{
+			throw new IllegalStateException("missing texture " + location.path);
+		}
+	}
+}
