@@ -48,6 +48,5 @@ public class Slot
 
 	public void func_82870_a(EntityPlayer player, ItemStack stack)
 	{
-		func_75218_e();
 	}
 }

@@ -68,20 +68,9 @@ public class World implements IBlockAccess
 
 	public List func_72872_a(Class type, AxisAlignedBB box)
 	{
-		List<EntityPlayer> found = new ArrayList<EntityPlayer>();
-		for (EntityPlayer player : field_73010_i)
-		{
-			double[] at = { player.field_70165_t, player.field_70163_u, player.field_70161_v };
-			boolean inside = true;
-			for (int i = 0; i < 3; i++)
-			{
-				inside &= box.bounds[i] <= at[i] && at[i] <= box.bounds[i + 3];
-			}
-			if (inside)
-			{
-				found.add(player);
-			}
-		}
+		List<EntityPlayer> found = new ArrayList<EntityPlayer>(field_73010_i);
+		double[] bounds = box.bounds;
+		found.removeIf(player -> player.field_70165_t < bounds[0] || player.field_70163_u < bounds[1] || player.field_70161_v < bounds[2] || player.field_70165_t > bounds[3] || player.field_70163_u > bounds[4] || player.field_70161_v > bounds[5]);
 		return found;
 	}
 

@@ -8,7 +8,6 @@ import cpw.mods.fml.common.registry.GameRegistry;
 import java.io.File;
 
 import net.minecraft.block.Block;
-import net.minecraft.client.renderer.RenderBlocks;
 import net.minecraft.client.renderer.tileentity.TileEntityRendererDispatcher;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
@@ -38,11 +37,10 @@ public class Main
 		System.out.println("placed " + chest.getClass().getSimpleName() + ", used: " + block.func_149727_a(world, 0, 64, 0, player, 1, 0.5F, 1.0F, 0.5F) + ", open: " + player.field_71070_bA.getClass().getSimpleName() + " on " + player.screen.getClass().getSimpleName());
 		player.field_71071_by.func_70437_b(pearl);
 		player.field_71070_bA.func_75144_a(0, 0, 0, player);
-		player.field_71071_by.func_70437_b(null);
 		System.out.println("identifier: " + ((IInventory) chest).func_70301_a(0));
 		world.tick();
 		TileEntityRendererDispatcher.field_147556_a.func_147549_a(chest, 0, 64, 0, 1.0F);
-		RenderingRegistry.blockHandlers.get(block.func_149645_b()).renderInventoryBlock(block, 0, block.func_149645_b(), new RenderBlocks());
+		RenderingRegistry.blockHandlers.get(block.func_149645_b()).renderInventoryBlock(block, 0, block.func_149645_b(), null);
 		player.func_71053_j();
 		for (ItemStack stack : new ItemStack[] { new ItemStack(Items.field_151079_bi, 12, 0), new ItemStack(Items.field_151079_bi, 12, 0), new ItemStack(Items.field_151043_k, 3, 0) })
 		{

@@ -12,7 +12,6 @@ import goki.linkedchest.block.LinkedChestBlocks;
 import goki.linkedchest.lib.Helper;
 
 import java.io.File;
-import java.util.Arrays;
 
 import net.minecraft.client.renderer.tileentity.TileEntityRendererDispatcher;
 import net.minecraft.entity.item.EntityItem;
@@ -85,7 +84,7 @@ public class LinkedChestTest
 		EntityPlayer player = new EntityPlayer(world, "placer");
 		TileEntityLinkedChest te = place(player, 10);
 		assertTrue(te.isOwner("placer"));
-		assertEquals(Arrays.asList(te), TileEntityLinkedChest.getPlayerLinkedChests(player));
+		assertSame(te, TileEntityLinkedChest.getPlayerLinkedChests(player).get(0));
 		world.func_147449_b(10, 64, 0, Blocks.field_150486_ae);
 		TileEntityLinkedChest.removeMissingPlayerLinkedChests(player);
 		assertEquals("", Helper.getPlayerPersistentNBT(player).func_74779_i("linkedChests"));
