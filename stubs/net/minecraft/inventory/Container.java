@@ -58,5 +58,7 @@ public abstract class Container
 
 	public void func_75134_a(EntityPlayer player)
 	{
+		player.field_71071_by.func_70441_a(player.field_71071_by.func_70445_o());
+		player.field_71071_by.func_70437_b(null);
 	}
 }

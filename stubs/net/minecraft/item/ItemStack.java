@@ -7,6 +7,7 @@ import net.minecraft.nbt.NBTTagCompound;
 public class ItemStack
 {
 	public int field_77994_a;
+	public NBTTagCompound field_77990_d;
 	private final Item item;
 	private final int damage;
 
@@ -35,6 +36,11 @@ public class ItemStack
 	public boolean func_77969_a(ItemStack other)
 	{
 		return other != null && item == other.item && damage == other.damage;
+	}
+
+	public static boolean func_77970_a(ItemStack stack, ItemStack other)
+	{
+		return stack.field_77990_d == other.field_77990_d;
 	}
 
 	public boolean func_77985_e()

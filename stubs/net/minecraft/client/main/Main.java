@@ -34,7 +34,7 @@ public class Main
 		world.func_147449_b(0, 64, 0, block);
 		block.func_149689_a(world, 0, 64, 0, player, crafted);
 		TileEntity chest = world.func_147438_o(0, 64, 0);
-		System.out.println("placed " + chest.getClass().getSimpleName() + ", used: " + block.func_149727_a(world, 0, 64, 0, player, 1, 0.5F, 1.0F, 0.5F) + ", open: " + player.field_71070_bA.getClass().getSimpleName() + " on " + player.screen.getClass().getSimpleName());
+		System.out.println("placed " + chest.getClass().getSimpleName() + ", used: " + block.func_149727_a(world, 0, 64, 0, player, 1, 0.5F, 1.0F, 0.5F) + ", open: " + player.screen.getClass().getSimpleName());
 		player.field_71071_by.func_70437_b(pearl);
 		player.field_71070_bA.func_75144_a(0, 0, 0, player);
 		System.out.println("identifier: " + ((IInventory) chest).func_70301_a(0));

@@ -95,6 +95,7 @@ public class ContainerLinkedChest extends ContainerExtended
 	@Override
 	public void func_75134_a(EntityPlayer player)
 	{
+		super.func_75134_a(player);
 		tileEntity.closeChest();
 	}
 

@@ -39,7 +39,7 @@ public class Events
 							ItemStack slotStack = te.func_70301_a(j);
 							if (slotStack != null)
 							{
-								if (slotStack.func_77969_a(pickupStack) && pickupStack.func_77985_e())
+								if (slotStack.func_77969_a(pickupStack) && ItemStack.func_77970_a(slotStack, pickupStack) && pickupStack.func_77985_e())
 								{
 									int newStackSize = slotStack.field_77994_a + amountPickedUp;
 

@@ -314,7 +314,7 @@ public class TileEntityLinkedChest extends TileEntity implements ISidedInventory
 					int y = Integer.parseInt(coordinates[1]);
 					int z = Integer.parseInt(coordinates[2]);
 					int d = Integer.parseInt(coordinates[3]);
-					TileEntityLinkedChest te = (TileEntityLinkedChest) MinecraftServer.func_71276_C().field_71305_c[d].func_147438_o(x, y, z);
+					TileEntityLinkedChest te = (TileEntityLinkedChest) MinecraftServer.func_71276_C().func_71218_a(d).func_147438_o(x, y, z);
 					if (te != null) {
 						linkedChestsString += "," + x + "_" + y + "_" + z + "_" + d;
 					}
@@ -392,7 +392,7 @@ public class TileEntityLinkedChest extends TileEntity implements ISidedInventory
 					int y = Integer.parseInt(coordinates[1]);
 					int z = Integer.parseInt(coordinates[2]);
 					int d = Integer.parseInt(coordinates[3]);
-					TileEntityLinkedChest te = (TileEntityLinkedChest) MinecraftServer.func_71276_C().field_71305_c[d].func_147438_o(x, y, z);
+					TileEntityLinkedChest te = (TileEntityLinkedChest) MinecraftServer.func_71276_C().func_71218_a(d).func_147438_o(x, y, z);
 					if (te != null) {
 						linkedChests.add(te);
 					}

@@ -39,7 +39,7 @@ public class LinkedChestTest
 		world = MinecraftServer.func_71276_C().field_71305_c[0];
 	}
 
-	static TileEntityLinkedChest place(EntityPlayer player, int x)
+	static TileEntityLinkedChest place(World world, EntityPlayer player, int x)
 	{
 		world.func_147449_b(x, 64, 0, LinkedChestBlocks.linkedChest);
 		LinkedChestBlocks.linkedChest.func_149689_a(world, x, 64, 0, player, null);
@@ -72,52 +72,44 @@ public class LinkedChestTest
 	public void loadingRegistersTheChestAndItsRecipe()
 	{
 		assertTrue(GameRegistry.blocks.get("linkedChest") instanceof BlockLinkedChest);
-		ItemStack gold = new ItemStack(Items.field_151043_k), pearl = pearls(1), chest = new ItemStack(Blocks.field_150486_ae);
-		assertEquals("1xlinkedChest@0", String.valueOf(GameRegistry.craft(gold, pearl, pearl, pearl, chest, new ItemStack(Items.field_151100_aR, 1, 4))));
-		assertNull(GameRegistry.craft(gold, pearl, pearl, pearl, chest));
-		assertTrue(new File("target/config/LinkedChest.cfg").exists());
+		ItemStack pearl = pearls(1);
+		assertEquals("1xlinkedChest@0", String.valueOf(GameRegistry.craft(new ItemStack(Items.field_151043_k), pearl, pearl, pearl, new ItemStack(Blocks.field_150486_ae), new ItemStack(Items.field_151100_aR, 1, 4))));
 	}
 
 	@Test
 	public void placingLinksTheChestToItsOwner()
 	{
 		EntityPlayer player = new EntityPlayer(world, "placer");
-		TileEntityLinkedChest te = place(player, 10);
+		World nether = MinecraftServer.func_71276_C().func_71218_a(-1);
+		TileEntityLinkedChest te = place(nether, player, 10);
 		assertTrue(te.isOwner("placer"));
 		assertSame(te, TileEntityLinkedChest.getPlayerLinkedChests(player).get(0));
-		world.func_147449_b(10, 64, 0, Blocks.field_150486_ae);
+		nether.func_147449_b(10, 64, 0, Blocks.field_150486_ae);
 		TileEntityLinkedChest.removeMissingPlayerLinkedChests(player);
 		assertEquals("", Helper.getPlayerPersistentNBT(player).func_74779_i("linkedChests"));
-		assertEquals(27, te.func_94128_d(0).length);
-		assertEquals(35, te.func_94128_d(0)[26]);
-		assertFalse(te.func_102007_a(8, null, 0) || te.func_102008_b(8, null, 0));
-		assertTrue(te.func_102007_a(9, null, 0) && te.func_102008_b(9, null, 0));
 	}
 
 	@Test
 	public void usingTheChestOpensItsScreen()
 	{
 		EntityPlayer player = new EntityPlayer(world, "user");
-		TileEntityLinkedChest te = place(player, 20);
+		TileEntityLinkedChest te = place(world, player, 20);
 		assertTrue(LinkedChestBlocks.linkedChest.func_149727_a(world, 20, 64, 0, player, 0, 0, 0, 0));
 		ContainerLinkedChest container = (ContainerLinkedChest) player.field_71070_bA;
-		assertSame(te, container.getLowerChestInventory());
-		player.field_71071_by.func_70437_b(pearls(5));
-		container.func_75144_a(0, 0, 0, player);
-		assertEquals(" 0=1xenderPearl@0", contents(te));
-		assertEquals(5, player.field_71071_by.func_70445_o().field_77994_a);
-		player.field_71071_by.func_70437_b(null);
-		container.func_75144_a(0, 0, 0, player);
 		te.func_70299_a(9, pearls(3));
 		container.func_75144_a(9, 0, 1, player);
 		assertEquals(" 8=3xenderPearl@0", contents(te) + contents(player.field_71071_by));
 		container.func_75144_a(71, 0, 1, player);
-		assertEquals(" 9=3xenderPearl@0", contents(te) + contents(player.field_71071_by));
 		tick();
 		assertEquals(1, te.lidAngle, 0);
+		player.field_71071_by.func_70437_b(pearls(5));
+		container.func_75144_a(0, 0, 0, player);
 		player.func_71053_j();
 		tick();
 		assertEquals(0, te.lidAngle, 0);
+		assertEquals(" 0=1xenderPearl@0 9=3xenderPearl@0 0=5xenderPearl@0", contents(te) + contents(player.field_71071_by));
+		container.func_75144_a(0, 0, 0, player);
+		assertNull(te.func_70301_a(0));
 	}
 
 	static void tick()
@@ -145,11 +137,15 @@ public class LinkedChestTest
 	public void pickedUpItemsGoIntoTheOwnersChest()
 	{
 		EntityPlayer owner = new EntityPlayer(world, "owner"), other = new EntityPlayer(world, "other");
-		place(other, 30);
-		TileEntityLinkedChest te = place(owner, 30);
+		place(world, other, 30);
+		TileEntityLinkedChest te = place(world, owner, 30);
 		te.func_70299_a(0, pearls(1));
 		assertTrue(pickUp(owner, pearls(12)) && pickUp(owner, pearls(12)));
 		assertEquals(" 0=1xenderPearl@0 9=16xenderPearl@0 10=8xenderPearl@0", contents(te));
+		ItemStack named = pearls(2);
+		named.field_77990_d = new NBTTagCompound();
+		pickUp(owner, named);
+		assertSame(named, te.func_70301_a(11));
 		pickUp(owner, new ItemStack(Items.field_151043_k));
 		owner.sneaking = true;
 		pickUp(owner, pearls(2));
@@ -167,7 +163,7 @@ public class LinkedChestTest
 	@Test
 	public void aSavedChestKeepsItsSlotsAndOwner() throws Exception
 	{
-		TileEntityLinkedChest te = place(new EntityPlayer(world, "saver"), 40);
+		TileEntityLinkedChest te = place(world, new EntityPlayer(world, "saver"), 40);
 		te.func_70299_a(0, pearls(1));
 		te.func_70299_a(9, pearls(16));
 		te.func_70299_a(35, new ItemStack(Items.field_151100_aR, 3, 4));

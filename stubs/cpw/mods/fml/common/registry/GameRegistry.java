@@ -39,14 +39,7 @@ public class GameRegistry
 			List<Object> left = new ArrayList<Object>(Arrays.asList(recipe.getValue()));
 			for (ItemStack stack : grid)
 			{
-				for (Object ingredient : left)
-				{
-					if (stack.func_77969_a((ItemStack) ingredient))
-					{
-						left.remove(ingredient);
-						break;
-					}
-				}
+				left.stream().filter(ingredient -> stack.func_77969_a((ItemStack) ingredient)).findFirst().ifPresent(left::remove);
 			}
 			if (left.isEmpty() && grid.length == recipe.getValue().length)
 			{

@@ -26,8 +26,6 @@ public abstract class GuiContainer
 
 	public void draw()
 	{
-		field_147003_i = (427 - field_146999_f) / 2;
-		field_147009_r = (240 - field_147000_g) / 2;
 		func_146976_a(0.0F, 0, 0);
 	}
 }
