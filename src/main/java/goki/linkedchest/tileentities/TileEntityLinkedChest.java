@@ -69,12 +69,12 @@ public class TileEntityLinkedChest extends TileEntity implements ISidedInventory
 
 	@Override
 	public int func_70302_i_() {
-		return 9 + 3*9;
+		return linkedSlots + chestSlots;
 		
 	}
 	
 	public boolean isStackAffected(ItemStack stack) {
-		for (int i = 0; i < 9; i++) {
+		for (int i = 0; i < linkedSlots; i++) {
 			if (chestContents[i] != null && stack.func_77969_a(chestContents[i])) {
 				return true;
 			}
@@ -126,12 +126,12 @@ public class TileEntityLinkedChest extends TileEntity implements ISidedInventory
 
 	}
 
-	public void func_70299_a(int slot, ItemStack par2ItemStack) {
-		this.chestContents[slot] = par2ItemStack;
+	public void func_70299_a(int slot, ItemStack stack) {
+		this.chestContents[slot] = stack;
 
-		if (par2ItemStack != null
-				&& par2ItemStack.field_77994_a > this.func_70297_j_()) {
-			par2ItemStack.field_77994_a = this.func_70297_j_();
+		if (stack != null
+				&& stack.field_77994_a > this.func_70297_j_()) {
+			stack.field_77994_a = this.func_70297_j_();
 		}
 	}
 
@@ -203,12 +203,9 @@ public class TileEntityLinkedChest extends TileEntity implements ISidedInventory
 		}
 		this.prevLidAngle = this.lidAngle;
 				float lidSpeed = 0.1F;
-				double soundZ;
 
 				if (this.numUsingPlayers > 0 && this.lidAngle == 0.0F) {
-					double soundX = this.field_145851_c + 0.5D;
-					soundZ = this.field_145849_e + 0.5D;
-					this.field_145850_b.func_72908_a(soundX, this.field_145848_d + 0.5D, soundZ, "random.chestopen", 0.5F,
+					this.field_145850_b.func_72908_a(this.field_145851_c + 0.5D, this.field_145848_d + 0.5D, this.field_145849_e + 0.5D, "random.chestopen", 0.5F,
 							this.field_145850_b.field_73012_v.nextFloat() * 0.1F + 0.9F);
 				}
 
@@ -228,9 +225,7 @@ public class TileEntityLinkedChest extends TileEntity implements ISidedInventory
 					float closeThreshold = 0.5F;
 
 					if (this.lidAngle < closeThreshold && oldLidAngle >= closeThreshold) {
-						double soundX = this.field_145851_c + 0.5D;
-						soundZ = this.field_145849_e + 0.5D;
-						this.field_145850_b.func_72908_a(soundX, this.field_145848_d + 0.5D, soundZ, "random.chestclosed", 0.5F,
+						this.field_145850_b.func_72908_a(this.field_145851_c + 0.5D, this.field_145848_d + 0.5D, this.field_145849_e + 0.5D, "random.chestclosed", 0.5F,
 								this.field_145850_b.field_73012_v.nextFloat() * 0.1F + 0.9F);
 					}
 
