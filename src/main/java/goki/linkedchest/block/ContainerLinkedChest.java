@@ -23,7 +23,7 @@ public class ContainerLinkedChest extends ContainerExtended
 		int slots = 0;
 		tileEntity = te;
 
-		for (int slot = 0; slot < 9; slot++)
+		for (int slot = 0; slot < tileEntity.linkedSlots; slot++)
 		{
 			func_75146_a(new SlotIdentifier(tileEntity, slots++, 8 + slot * 18, 18));
 		}
@@ -61,22 +61,22 @@ public class ContainerLinkedChest extends ContainerExtended
 
 		if (slot != null && slot.func_75216_d())
 		{
-			ItemStack itemstack1 = slot.func_75211_c();
-			itemstack = itemstack1.func_77946_l();
-			if (slotNumber < 36)
+			ItemStack slotStack = slot.func_75211_c();
+			itemstack = slotStack.func_77946_l();
+			if (slotNumber < tileEntity.func_70302_i_())
 			{
-				if (!func_75135_a(itemstack1, 36, field_75151_b.size(), true))
+				if (!func_75135_a(slotStack, tileEntity.func_70302_i_(), field_75151_b.size(), true))
 				{
 					return null;
 				}
 			}
-			else if (!func_75135_a(itemstack1, 9, 36, false))
+			else if (!func_75135_a(slotStack, tileEntity.linkedSlots, tileEntity.func_70302_i_(), false))
 			{
 				return null;
 			}
-			if (itemstack1.field_77994_a == 0)
+			if (slotStack.field_77994_a == 0)
 			{
-				slot.func_75215_d((ItemStack) null);
+				slot.func_75215_d(null);
 			}
 			else
 			{
