@@ -1,8 +1,10 @@
 package goki.linkedchest.block;
 
+import goki.linkedchest.lib.Reference;
+
 public class BlockInfo
 {
-	public static final BlockInfo LINKED_CHEST = new BlockInfo(501, "Linked Chest", "linkedChest", "LinkedChest".toLowerCase() + ":" + "linkedChest").setTileEntity("linkedChestTileEntity");
+	public static final BlockInfo LINKED_CHEST = new BlockInfo(501, "Linked Chest", "linkedChest", Reference.MOD_ID.toLowerCase() + ":linkedChest").setTileEntity("linkedChestTileEntity");
 	public String name;
 	public String key;
 	public String tileEntity;
