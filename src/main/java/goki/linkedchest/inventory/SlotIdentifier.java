@@ -7,9 +7,9 @@ import net.minecraft.item.ItemStack;
 
 public class SlotIdentifier extends Slot
 {
-	public SlotIdentifier(IInventory iinventory, int slotIndex, int posX, int posY)
+	public SlotIdentifier(IInventory inventory, int slotIndex, int posX, int posY)
 	{
-		super(iinventory, slotIndex, posX, posY);
+		super(inventory, slotIndex, posX, posY);
 	}
 
 	public boolean locked()
